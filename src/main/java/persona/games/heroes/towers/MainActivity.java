@@ -80,12 +80,12 @@ public class MainActivity extends org.haxe.lime.GameActivity {
 			@Override
 			public void onAdRevenuePaid(AdStatusHandler impression) {
 				int priceAccuracy = impression.getPriceAccuracy();
-				double revenue = impression.getCpm();
+				double cpm = impression.getCpm();
 
 				// CPM is per thousand impressions; this is the revenue of one impression
-				double dollars = revenue / 1000d;
+				double dollars = cpm / 1000d;
 
-				TRACE("CAS GOT IMPRESSION INFO [JAVA]: cpm = " + revenue + " (" + priceAccuracy + ") revenue = " + dollars);
+				TRACE("CAS GOT IMPRESSION INFO [JAVA]: cpm = " + cpm + " (" + priceAccuracy + ") revenue = " + dollars);
 				haxeObject.call("onPaid", new Object[] { dollars });
 			}
 		};
