@@ -8,7 +8,7 @@ import org.haxe.extension.Extension;
 public class TelvoLor {
 
 	public static void share(final String text, final String subject, final String html, final String email,final String image) {
-		Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// Throws on a null image; an empty string selects a plain-text share.
 		if (image.equals("")){
