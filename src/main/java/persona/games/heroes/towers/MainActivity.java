@@ -16,7 +16,7 @@ import org.haxe.lime.HaxeObject;
  */
 public class MainActivity extends org.haxe.lime.GameActivity {
 
-	// CleverAdds Solutions
+	// Clever Ads Solutions
 	protected static MediationManager cas;
 	protected static HaxeObject haxeObject;
 	protected static AdCallback casCallback;
